@@ -1,0 +1,74 @@
+package me.Elravio.Plugin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.bukkit.Server;
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** Sends typed command lines to the plug-in that plugin.yml names, as the stand-in server loads it. */
+class PunisherTest {
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+	private Server server;
+	private Player alex;
+
+	@BeforeEach
+	void start() throws Exception {
+		System.setOut(new PrintStream(out, true));
+		server = new Server("Steve", "Alex");
+		alex = server.getPlayer("Alex");
+	}
+
+	private String run(String line, String... expected) {
+		out.reset();
+		server.dispatch(line);
+		String printed = out.toString();
+		for (String text : expected) assertTrue(printed.contains(text), printed);
+		return printed;
+	}
+
+	@Test
+	void scorchSetsTheTargetOnFire() {
+		run("Steve /scorch Alex", "To Alex: [Punisher] You have just been punished!", "To Steve: [Punisher] User has been warned!", "Alex hears FIRE");
+		assertEquals(80000, alex.getFireTicks());
+	}
+
+	@Test
+	void slapHurtsTheTarget() {
+		run("Steve /slap Alex", "To Alex: [Punisher] You have just been punished!", "Alex hears HURT");
+		assertEquals(19, alex.getHealth());
+	}
+
+	@Test
+	void pokeHurtsTheTarget() {
+		run("Steve /poke Alex", "To Alex: [Punisher] You have just been poked");
+		assertEquals(19, alex.getHealth());
+	}
+
+	@Test
+	void spankHurtsTheTarget() {
+		run("Steve /spank Alex", "To Alex: [Punisher] You have just been spanked!", "Alex hears HURT");
+		assertEquals(19, alex.getHealth());
+	}
+
+	@Test
+	void starveEmptiesTheTargetsFoodBar() {
+		run("Steve /starve Alex", "To Alex: [Punisher] You have been starved");
+		assertEquals(0, alex.getFoodLevel());
+	}
+
+	@Test
+	void missingOrOfflineNameGivesTheUsageAndChangesNoPlayer() {
+		for (String command : new String[] {"scorch", "slap", "poke", "spank", "starve"}) {
+			assertEquals("To Steve: /" + command + " <player>" + System.lineSeparator(), run("Steve /" + command));
+			assertEquals("To Steve: /" + command + " <player>" + System.lineSeparator(), run("Steve /" + command + " Nobody"));
+		}
+		assertEquals(20, alex.getHealth());
+		assertEquals(0, alex.getFireTicks());
+		assertEquals(20, alex.getFoodLevel());
+	}
+}
