@@ -64,8 +64,9 @@ class PunisherTest {
 	@Test
 	void missingOrOfflineNameGivesTheUsageAndChangesNoPlayer() {
 		for (String command : new String[] {"scorch", "slap", "poke", "spank", "starve"}) {
-			assertEquals("To Steve: /" + command + " <player>" + System.lineSeparator(), run("Steve /" + command));
-			assertEquals("To Steve: /" + command + " <player>" + System.lineSeparator(), run("Steve /" + command + " Nobody"));
+			String usage = "To Steve: /" + command + " <player>" + System.lineSeparator();
+			assertEquals(usage, run("Steve /" + command));
+			assertEquals(usage, run("Steve /" + command + " Nobody"));
 		}
 		assertEquals(20, alex.getHealth());
 		assertEquals(0, alex.getFireTicks());
