@@ -30,7 +30,7 @@ public final class Punisher extends JavaPlugin
 		
 		if(cmd.getName().equalsIgnoreCase("scorch"))
 		{
-			if(args.length == 1)
+			if(args.length == 1 && this.getServer().getPlayer(args[0]) != null)
 			{
 				// Scorch looks the target up through the plugin's server, so it does not need the
 				// sender to be a player.
@@ -53,7 +53,7 @@ public final class Punisher extends JavaPlugin
 		
 		if(cmd.getName().equalsIgnoreCase("slap"))
 		{
-				if(args.length == 1)
+				if(args.length == 1 && sender instanceof Player && this.getServer().getPlayer(args[0]) != null)
 				{
 					// The remaining commands cast the sender, so they expect a player rather than
 					// the console.
@@ -74,7 +74,7 @@ public final class Punisher extends JavaPlugin
 		
 		if(cmd.getName().equalsIgnoreCase("poke"))
 		{
-					if(args.length == 1)
+					if(args.length == 1 && sender instanceof Player && this.getServer().getPlayer(args[0]) != null)
 					{
 						Player player = (Player) sender;
 						Player target = player.getServer().getPlayer(args[0]);
@@ -91,7 +91,7 @@ public final class Punisher extends JavaPlugin
 					
 		if(cmd.getName().equalsIgnoreCase("spank"))
 		{
-			if(args.length == 1)
+			if(args.length == 1 && sender instanceof Player && this.getServer().getPlayer(args[0]) != null)
 			{
 				Player player = (Player) sender;
 				Player target = player.getServer().getPlayer(args[0]);
@@ -109,7 +109,7 @@ public final class Punisher extends JavaPlugin
 		
 		if(cmd.getName().equalsIgnoreCase("starve"))
 		{
-			if(args.length == 1)
+			if(args.length == 1 && sender instanceof Player && this.getServer().getPlayer(args[0]) != null)
 			{
 				Player player = (Player) sender;
 				Player target = player.getServer().getPlayer(args[0]);

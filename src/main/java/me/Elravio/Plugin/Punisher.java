@@ -27,6 +27,7 @@ public final class Punisher extends JavaPlugin {
 	@Override
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("scorch")) {
+			if (!(sender instanceof Player)) return false;
 			Player play = (Player) sender;
 			// Missing name or offline player: report usage instead of failing
 			if (args.length == 0) return false;
@@ -41,6 +42,7 @@ public final class Punisher extends JavaPlugin {
 			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase ("slap")) {
+			if (!(sender instanceof Player)) return false;
 			Player play = (Player) sender;
 			if (args.length == 0) return false;
 			Player target = play.getServer().getPlayer(args[0]);
@@ -53,6 +55,7 @@ public final class Punisher extends JavaPlugin {
 			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase ("poke")) {
+			if (!(sender instanceof Player)) return false;
 			Player play = (Player) sender;
 			if (args.length == 0) return false;
 			Player target = play.getServer().getPlayer(args[0]);
@@ -63,6 +66,7 @@ public final class Punisher extends JavaPlugin {
 			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase("spank")) {
+			if (!(sender instanceof Player)) return false;
 			Player play = (Player) sender;
 			if (args.length == 0) return false;
 			Player target = play.getServer().getPlayer(args[0]);
@@ -74,6 +78,7 @@ public final class Punisher extends JavaPlugin {
 			return true;
 		}
 		if (cmd.getName().equalsIgnoreCase("starve")) {
+			if (!(sender instanceof Player)) return false;
 			Player play = (Player) sender;
 			if (args.length == 0) return false;
 			Player target = play.getServer().getPlayer(args[0]);

@@ -6,7 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +18,7 @@ class PunisherTest {
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 	private Server server;
 	private Player alex;
+	private final CommandSender console = () -> "console";
 
 	@BeforeEach
 	void start() throws Exception {
@@ -62,14 +66,30 @@ class PunisherTest {
 	}
 
 	@Test
-	void missingOrOfflineNameGivesTheUsageAndChangesNoPlayer() {
+	void missingOrOfflineNameOrTheConsoleGivesTheUsageAndChangesNoPlayer() {
 		for (String command : new String[] {"scorch", "slap", "poke", "spank", "starve"}) {
-			String usage = "To Steve: /" + command + " <player>" + System.lineSeparator();
-			assertEquals(usage, run("Steve /" + command));
-			assertEquals(usage, run("Steve /" + command + " Nobody"));
+			String usage = "/" + command + " <player>" + System.lineSeparator();
+			assertEquals("To Steve: " + usage, run("Steve /" + command));
+			assertEquals("To Steve: " + usage, run("Steve /" + command + " Nobody"));
+			assertEquals("To console: " + usage, run("console /" + command + " Alex"));
 		}
 		assertEquals(20, alex.getHealth());
 		assertEquals(0, alex.getFireTicks());
+		assertEquals(20, alex.getFoodLevel());
+	}
+
+	@Test
+	void otherVersionWarnsOfAnOfflineNameOrTheConsoleAndChangesNoPlayer() {
+		JavaPlugin other = new me.Elravio.PlayerPunisher.Punisher();
+		other.init(server);
+		for (String command : new String[] {"scorch", "slap", "poke", "spank", "starve"}) {
+			for (CommandSender sender : command.equals("scorch") ? new CommandSender[] {alex} : new CommandSender[] {alex, console}) {
+				out.reset();
+				assertTrue(other.onCommand(sender, new Command(command), command, new String[] {sender == alex ? "Nobody" : "Alex"}));
+				assertEquals("To " + sender.getName() + ": Invalid arguments!" + System.lineSeparator(), out.toString());
+			}
+		}
+		assertEquals(20, alex.getHealth());
 		assertEquals(20, alex.getFoodLevel());
 	}
 }
