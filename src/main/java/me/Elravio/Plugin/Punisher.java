@@ -28,10 +28,10 @@ public final class Punisher extends JavaPlugin {
 	public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("scorch")) {
 			if (!(sender instanceof Player)) return false;
-			Player play = (Player) sender;
+			Player player = (Player) sender;
 			// Missing name or offline player: report usage instead of failing
 			if (args.length == 0) return false;
-			Player target = play.getServer().getPlayer(args[0]);
+			Player target = player.getServer().getPlayer(args[0]);
 			if (target == null) return false;
 			// At 20 ticks per second, 80000 ticks is 4000 seconds, about 66 minutes of burning.
 			target.setFireTicks(80000);
@@ -43,9 +43,9 @@ public final class Punisher extends JavaPlugin {
 		}
 		if (cmd.getName().equalsIgnoreCase ("slap")) {
 			if (!(sender instanceof Player)) return false;
-			Player play = (Player) sender;
+			Player player = (Player) sender;
 			if (args.length == 0) return false;
-			Player target = play.getServer().getPlayer(args[0]);
+			Player target = player.getServer().getPlayer(args[0]);
 			if (target == null) return false;
 			target.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " You have just been punished! Please review the server's rules and refrain from doing that again!");
 			sender.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " Player has been slapped as a punishment!");
@@ -56,9 +56,9 @@ public final class Punisher extends JavaPlugin {
 		}
 		if (cmd.getName().equalsIgnoreCase ("poke")) {
 			if (!(sender instanceof Player)) return false;
-			Player play = (Player) sender;
+			Player player = (Player) sender;
 			if (args.length == 0) return false;
-			Player target = play.getServer().getPlayer(args[0]);
+			Player target = player.getServer().getPlayer(args[0]);
 			if (target == null) return false;
 			target.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " You have just been poked by a staff member! Now who could it possibly be?");
 			sender.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " Player has been poked! They don't know it's you! Mwahaha!");
@@ -67,9 +67,9 @@ public final class Punisher extends JavaPlugin {
 		}
 		if (cmd.getName().equalsIgnoreCase("spank")) {
 			if (!(sender instanceof Player)) return false;
-			Player play = (Player) sender;
+			Player player = (Player) sender;
 			if (args.length == 0) return false;
-			Player target = play.getServer().getPlayer(args[0]);
+			Player target = player.getServer().getPlayer(args[0]);
 			if (target == null) return false;
 			target.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " You have just been spanked! Ooh La La!");
 			sender.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " You spanked the player! Do you think they liked it? Gigity Goo! You so naughty!");
@@ -79,9 +79,9 @@ public final class Punisher extends JavaPlugin {
 		}
 		if (cmd.getName().equalsIgnoreCase("starve")) {
 			if (!(sender instanceof Player)) return false;
-			Player play = (Player) sender;
+			Player player = (Player) sender;
 			if (args.length == 0) return false;
-			Player target = play.getServer().getPlayer(args[0]);
+			Player target = player.getServer().getPlayer(args[0]);
 			if (target == null) return false;
 			target.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " You have been starved for breaking a rule or abusing powers. Stronger action may be taken later! ");
 			sender.sendMessage(ChatColor.RED + "[" + ChatColor.GOLD + "Punisher" + ChatColor.RED + "]" + ChatColor.GREEN + " Player has been starved! Please do not abuse this! You may take stronger action next time! ");
